@@ -1,0 +1,41 @@
+/* Stand-in for a Minecraft server with Bukkit's entry point. */
+package org.bukkit;
+
+import java.util.*;
+import org.bukkit.command.*;
+import org.bukkit.entity.Player;
+import org.bukkit.plugin.*;
+import org.bukkit.plugin.java.*;
+
+public class Bukkit{
+	static Bukkit server;
+	Map<String, Player> players = new HashMap<>();
+	public JavaPlugin plugin = (JavaPlugin)Class.forName("" + new PluginDescriptionFile().yml.get("main")).newInstance();
+	public Bukkit(String... joins) throws Exception{
+		server = this;
+		plugin.onEnable();
+		for(String join : joins){
+			players.put(join.split(":")[0], new Player(join.split("[:,]")));
+		}
+	}
+	public static Bukkit getServer(){
+		return server;
+	}
+	public Player getPlayer(String name){
+		return players.get(name);
+	}
+	public void dispatch(String line){
+		String[] w = line.trim().split(" +");
+		CommandSender sender = w[0].equals("console") ? System.out::println : getPlayer(w[0]);
+		if(sender != null && w.length > 1 && ((Map)plugin.description.yml.get("commands")).containsKey(w[1])){
+			plugin.onCommand(sender, new Command(w[1]), w[1], Arrays.copyOfRange(w, 2, w.length));
+		}else{
+			System.out.println("Unknown: " + line);
+		}
+	}
+	public static void main(String[] args) throws Exception{
+		Bukkit server = new Bukkit(args);
+		new Scanner(System.in).useDelimiter("\n").forEachRemaining(server::dispatch);
+		server.plugin.onDisable();
+	}
+}
