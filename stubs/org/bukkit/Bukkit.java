@@ -34,7 +34,7 @@ public class Bukkit{
 		}
 	}
 	public static void main(String[] args) throws Exception{
-		Bukkit server = new Bukkit(args);
+		new Bukkit(args);
 		new Scanner(System.in).useDelimiter("\n").forEachRemaining(server::dispatch);
 		server.plugin.onDisable();
 	}
