@@ -28,7 +28,7 @@ public class Bukkit{
 		String[] w = line.trim().split(" +");
 		CommandSender sender = w[0].equals("console") ? System.out::println : getPlayer(w[0]);
 		if(sender != null && w.length > 1 && ((Map)plugin.description.yml.get("commands")).containsKey(w[1])){
-			plugin.onCommand(sender, new Command(w[1]), w[1], Arrays.copyOfRange(w, 2, w.length));
+			if(!plugin.onCommand(sender, new Command(w[1]), w[1], Arrays.copyOfRange(w, 2, w.length))) sender.sendMessage("/" + w[1]);
 		}else{
 			System.out.println("Unknown: " + line);
 		}

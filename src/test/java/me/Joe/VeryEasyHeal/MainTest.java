@@ -22,7 +22,7 @@ public class MainTest{
 		server.dispatch(line);
 		assertEquals(health, p.health, 0);
 		assertEquals(food, p.food);
-		assertTrue(p.last, p.last.endsWith(message));
+		assertTrue(p.last.endsWith(message));
 	}
 	@Test
 	public void healYourself(){
