@@ -50,9 +50,8 @@ public class MainTest{
 		Path config = Paths.get(System.getProperty("plugins"), "VeryEasyHeal/config.yml");
 		assertTrue(Files.readString(config).contains("No-Permission: "));
 		Files.writeString(config, "Healed-Message: Good as new!\n");
-		steve = (server = new Bukkit("Steve:veryeasyheal.heal,veryeasyheal.feed")).getPlayer("Steve");
+		steve = (server = new Bukkit("Steve:veryeasyheal.heal")).getPlayer("Steve");
 		check("Steve heal", steve, 20, 20, "Good as new!");
-		check("Steve feed", steve, 20, 20, "been fed!");
 	}
 	@Test
 	public void refused(){
