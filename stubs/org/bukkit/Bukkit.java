@@ -25,10 +25,10 @@ public class Bukkit{
 		return players.get(name);
 	}
 	public void dispatch(String line){
-		String[] w = line.trim().split(" +");
-		CommandSender sender = w[0].equals("console") ? System.out::println : getPlayer(w[0]);
-		if(sender != null && w.length > 1 && ((Map)plugin.description.yml.get("commands")).containsKey(w[1])){
-			if(!plugin.onCommand(sender, new Command(w[1]), w[1], Arrays.copyOfRange(w, 2, w.length))) sender.sendMessage("/" + w[1]);
+		String[] words = line.trim().split(" +");
+		CommandSender sender = words[0].equals("console") ? System.out::println : getPlayer(words[0]);
+		if(sender != null && words.length > 1 && ((Map)plugin.description.yml.get("commands")).containsKey(words[1])){
+			if(!plugin.onCommand(sender, new Command(words[1]), words[1], Arrays.copyOfRange(words, 2, words.length))) sender.sendMessage("/" + words[1]);
 		}else{
 			System.out.println("Unknown: " + line);
 		}
