@@ -18,11 +18,11 @@ public class MainTest{
 		steve = (server = new Bukkit("Steve:veryeasyheal.heal,veryeasyheal.heal.others,veryeasyheal.feed,veryeasyheal.feed.others,veryeasyheal.info", "Alex:veryeasyheal.heal")).getPlayer("Steve");
 		alex = server.getPlayer("Alex");
 	}
-	void check(String line, Player p, int health, int food, String message){
+	void check(String line, Player player, int health, int food, String message){
 		server.dispatch(line);
-		assertEquals(health, p.health, 0);
-		assertEquals(food, p.food);
-		assertTrue(p.last.endsWith(message));
+		assertEquals(health, player.health, 0);
+		assertEquals(food, player.food);
+		assertTrue(player.last.endsWith(message));
 	}
 	@Test
 	public void healYourself(){
